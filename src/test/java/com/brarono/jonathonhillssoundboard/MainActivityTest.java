@@ -1,0 +1,66 @@
+package com.brarono.jonathonhillssoundboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.view.ViewGroup;
+import android.widget.Button;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final int CLIP_MILLIS = 400;
+
+    private final List<MediaPlayer> created = new ArrayList<>();
+    private final Map<Integer, MediaPlayer> playerOfClip = new HashMap<>();
+    private MainActivity activity;
+    private ViewGroup buttons;
+
+    @Before
+    public void openSoundboard() {
+        // The host's part: the device's media player needs to know each clip's length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(CLIP_MILLIS, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (MediaPlayer player : created) {
+            playerOfClip.put(shadowOf(player).getSourceResId(), player);
+        }
+        buttons = (ViewGroup) activity.findViewById(R.id.areyoukidingme).getParent();
+    }
+
+    @Test
+    public void opensWithAButtonAndAPreparedPlayerForEveryClip() throws Exception {
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals(41, buttons.getChildCount());
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            assertTrue(buttons.getChildAt(i) instanceof Button);
+            assertTrue(buttons.getChildAt(i).isShown());
+        }
+        Set<Integer> clips = new HashSet<>();
+        for (Field clip : R.raw.class.getFields()) {
+            clips.add(clip.getInt(null));
+        }
+        assertEquals(41, clips.size());
+        assertEquals(41, created.size());
+        assertEquals(clips, playerOfClip.keySet());
+        for (MediaPlayer player : created) {
+            assertEquals(State.PREPARED, shadowOf(player).getState());
+        }
+    }
+}

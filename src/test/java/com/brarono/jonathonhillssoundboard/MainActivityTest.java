@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -44,6 +48,16 @@ public class MainActivityTest {
         buttons = (ViewGroup) activity.findViewById(R.id.areyoukidingme).getParent();
     }
 
+    private Set<Integer> playingClips() {
+        Set<Integer> playing = new HashSet<>();
+        for (Map.Entry<Integer, MediaPlayer> entry : playerOfClip.entrySet()) {
+            if (entry.getValue().isPlaying()) {
+                playing.add(entry.getKey());
+            }
+        }
+        return playing;
+    }
+
     @Test
     public void opensWithAButtonAndAPreparedPlayerForEveryClip() throws Exception {
         assertTrue(activity.getSupportActionBar().isShowing());
@@ -62,5 +76,37 @@ public class MainActivityTest {
         for (MediaPlayer player : created) {
             assertEquals(State.PREPARED, shadowOf(player).getState());
         }
+    }
+
+    @Test
+    public void tappedButtonsPlayTheirOwnClipsTogether() {
+        for (int id : new int[] {R.id.disgusting, R.id.jokedetector, R.id.areyoukidingme,
+                R.id.buddhablessmebuddhablessyouw}) {
+            assertTrue(activity.findViewById(id).performClick());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(R.raw.digusting, R.raw.jokedector,
+                R.raw.areyoukiddingme, R.raw.buddhablessmebuddhablessyou)), playingClips());
+    }
+
+    @Test
+    public void eachButtonStartsAPlayerNoOtherStartsAndOtherViewsNone() {
+        activity.playSound(new View(activity));
+        assertEquals(0, playingClips().size());
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            buttons.getChildAt(i).performClick();
+            assertEquals(i + 1, playingClips().size());
+        }
+    }
+
+    @Test
+    public void aFinishedClipPlaysAgainFromTheStart() {
+        View men = activity.findViewById(R.id.men);
+        MediaPlayer player = playerOfClip.get(R.raw.men);
+        men.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MILLIS));
+        assertEquals(State.PLAYBACK_COMPLETED, shadowOf(player).getState());
+        men.performClick();
+        assertTrue(player.isPlaying());
+        assertEquals(0, player.getCurrentPosition());
     }
 }

@@ -112,6 +112,29 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Each player holds native media resources until it is released, so all are released when the
+     * activity goes, such as on rotation, before onCreate builds a new set.
+     */
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[] {
+                AreYouKiddingMe, AreYouSerious, AutisticLaugh, AwardWinning, BrittanyVenti,
+                BuddhaBlessMeBuddhaBlessYou, BuddhasPlanShort, CharlieFraser,
+                ConversionByJonathonHills, Cuck, Disgusting, DonaldTrump, ExcuseMe, GreenPeas,
+                GregoryPecks, HangUpTheCall, HangUpTheCall2, Hillary, Homosexuality, IBegYourPardon,
+                IcePoseidon, JoeSmalls, JokeDetector, Jonathon, KentKennedy, KidFriendly, Mathis,
+                Mathis2, Men, MikeHard, MostSeriousCall, Plan62, RamRanch, SeriousProgramAndSayThat,
+                ShutThisThingDown, ThisIsJonathonHillsYouAreLiveOnTheAir, Trackit,
+                WhatDidYouJustSay, WhatIsYourQuestion, Women, YouAreGoingToHell}) {
+            // MediaPlayer.create gives null for a clip it could not load.
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Public, void and taking one View: the form a layout onClick handler needs. The View is the
      * tapped button, and only its id is read.
      */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -33,6 +34,7 @@ public class MainActivityTest {
 
     private final List<MediaPlayer> created = new ArrayList<>();
     private final Map<Integer, MediaPlayer> playerOfClip = new HashMap<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewGroup buttons;
 
@@ -41,7 +43,8 @@ public class MainActivityTest {
         // The host's part: the device's media player needs to know each clip's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(CLIP_MILLIS, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         for (MediaPlayer player : created) {
             playerOfClip.put(shadowOf(player).getSourceResId(), player);
         }
@@ -108,5 +111,18 @@ public class MainActivityTest {
         men.performClick();
         assertTrue(player.isPlaying());
         assertEquals(0, player.getCurrentPosition());
+    }
+
+    @Test
+    public void aRecreatedScreenReleasesItsOldPlayersAndPlaysWithNewOnes() {
+        controller.recreate();
+        assertEquals(82, created.size());
+        for (int i = 0; i < created.size(); i++) {
+            assertEquals(i < 41 ? State.END : State.PREPARED, shadowOf(created.get(i)).getState());
+        }
+        controller.get().findViewById(R.id.men).performClick();
+        for (MediaPlayer player : created.subList(41, 82)) {
+            assertEquals(shadowOf(player).getSourceResId() == R.raw.men, player.isPlaying());
+        }
     }
 }
